@@ -1,13 +1,17 @@
 package de.sollavik.Regler;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import anywheresoftware.b4a.BA;
 
 /**
- * The app's start: the main screen, loaded onto the activity once it has its size.
+ * The app's start: the main screen, and the functions and network pages, each a hidden panel over
+ * the activity that its menu item shows and Back hides.
  */
 public class main extends android.app.Activity {
     public static main mostCurrent;
@@ -33,8 +37,28 @@ public class main extends android.app.Activity {
             public void onGlobalLayout() {
                 layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 activityBA.raiseEvent2(null, true, "activity_create", false, true);
+                invalidateOptionsMenu();
             }
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        for (int i = 0; i < _activity.menuItems.size(); i++)
+            menu.add(0, i, i, _activity.menuItems.get(i)[0]);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        activityBA.raiseEvent2(null, false, _activity.menuItems.get(item.getItemId())[1] + "_click", false);
+        return true;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return Boolean.TRUE.equals(activityBA.raiseEvent2(null, false, "activity_keypress", false, keyCode))
+                || super.onKeyDown(keyCode, event);
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
@@ -44,12 +68,49 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel4 = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnminus = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnplus = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnstopp = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlfunktionen = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlnetzwerk = null;
 public String  _globals() throws Exception{
 _activity = new anywheresoftware.b4a.objects.ActivityWrapper();
+_pnlfunktionen = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnlnetzwerk = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public String  _activity_create(boolean _firsttime) throws Exception{
 _activity.LoadLayout("reglermain",activityBA);
+// Each page is a panel over the whole activity, hidden until its menu item shows it; its
+// elevation keeps it above the raised buttons of the main screen.
+_pnlfunktionen.Initialize(activityBA,"");
+_activity.AddView((android.view.View)(_pnlfunktionen.getObject()),(int) (0),(int) (0),_activity.getWidth(),_activity.getHeight());
+_pnlfunktionen.setColor(__c.Colors.White);
+_pnlfunktionen.setElevation((float) (__c.DipToCurrent((int) (10))));
+_pnlfunktionen.LoadLayout("funktionen",activityBA);
+_pnlfunktionen.setVisible(__c.False);
+_pnlnetzwerk.Initialize(activityBA,"");
+_activity.AddView((android.view.View)(_pnlnetzwerk.getObject()),(int) (0),(int) (0),_activity.getWidth(),_activity.getHeight());
+_pnlnetzwerk.setColor(__c.Colors.White);
+_pnlnetzwerk.setElevation((float) (__c.DipToCurrent((int) (10))));
+_pnlnetzwerk.LoadLayout("netzwerk",activityBA);
+_pnlnetzwerk.setVisible(__c.False);
+_activity.AddMenuItem("Funktionen","mnuFunktionen");
+_activity.AddMenuItem("Netzwerk","mnuNetzwerk");
 return "";
+}
+public String  _mnufunktionen_click() throws Exception{
+_pnlfunktionen.setVisible(__c.True);
+return "";
+}
+public String  _mnunetzwerk_click() throws Exception{
+_pnlnetzwerk.setVisible(__c.True);
+return "";
+}
+public boolean  _activity_keypress(int _keycode) throws Exception{
+// Back hides a shown page; otherwise the key does what it always does.
+if (_keycode==__c.KeyCodes.KEYCODE_BACK && (_pnlfunktionen.getVisible() || _pnlnetzwerk.getVisible())) { 
+_pnlfunktionen.setVisible(__c.False);
+_pnlnetzwerk.setVisible(__c.False);
+return __c.True;
+ };
+return __c.False;
 }
 }
