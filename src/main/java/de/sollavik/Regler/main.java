@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import anywheresoftware.b4a.BA;
 
 /**
- * The app's start: the main screen, and the functions and network pages, each a hidden panel over
- * the activity that its menu item shows and Back hides.
+ * The app's start: the main screen with the speed slider, and the functions and network pages,
+ * each a hidden panel over the activity that its menu item shows and Back hides.
  */
 public class main extends android.app.Activity {
     public static main mostCurrent;
@@ -70,10 +70,12 @@ public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnplus = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnstopp = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlfunktionen = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlnetzwerk = null;
+public de.sollavik.Regler.hseekbar _hs = null;
 public String  _globals() throws Exception{
 _activity = new anywheresoftware.b4a.objects.ActivityWrapper();
 _pnlfunktionen = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlnetzwerk = new anywheresoftware.b4a.objects.PanelWrapper();
+_hs = new de.sollavik.Regler.hseekbar();
 return "";
 }
 public String  _activity_create(boolean _firsttime) throws Exception{
@@ -94,6 +96,17 @@ _pnlnetzwerk.LoadLayout("netzwerk",activityBA);
 _pnlnetzwerk.setVisible(__c.False);
 _activity.AddMenuItem("Funktionen","mnuFunktionen");
 _activity.AddMenuItem("Netzwerk","mnuNetzwerk");
+// The speed slider fills panel4; 31 is the highest speed step of Selectrix SX1.
+_hs._initialize(activityBA,this,"hs",_panel4.getWidth(),_panel4.getHeight(),(int) (31),__c.True);
+_panel4.AddView((android.view.View)(_hs._getview().getObject()),(int) (0),(int) (0),_panel4.getWidth(),_panel4.getHeight());
+_hs._setvalue((int) (0));
+return "";
+}
+public String  _hs_valuechanged(int _value,boolean _userchanged) throws Exception{
+// A value the user set is taken with SetValue, which reports it again with False.
+if (_userchanged) { 
+_hs._setvalue(_value);
+ };
 return "";
 }
 public String  _mnufunktionen_click() throws Exception{
