@@ -10,8 +10,9 @@ import android.widget.FrameLayout;
 import anywheresoftware.b4a.BA;
 
 /**
- * The app's start: the main screen with the speed slider, and the functions and network pages,
- * each a hidden panel over the activity that its menu item shows and Back hides.
+ * The app's start: the main screen with the speed slider and the shadows behind its buttons, and
+ * the functions and network pages, each a hidden panel over the activity that its menu item shows
+ * and Back hides.
  */
 public class main extends android.app.Activity {
     public static main mostCurrent;
@@ -68,17 +69,30 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel4 = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnminus = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnplus = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _btnstopp = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _rbbus0 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _rbbus1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlfunktionen = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlnetzwerk = null;
 public de.sollavik.Regler.hseekbar _hs = null;
+public de.sollavik.Regler.shadow _shminus = null;
+public de.sollavik.Regler.shadow _shplus = null;
+public de.sollavik.Regler.shadow _shstopp = null;
+public de.sollavik.Regler.shadow _shbus0 = null;
+public de.sollavik.Regler.shadow _shbus1 = null;
 public String  _globals() throws Exception{
 _activity = new anywheresoftware.b4a.objects.ActivityWrapper();
 _pnlfunktionen = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlnetzwerk = new anywheresoftware.b4a.objects.PanelWrapper();
 _hs = new de.sollavik.Regler.hseekbar();
+_shminus = new de.sollavik.Regler.shadow();
+_shplus = new de.sollavik.Regler.shadow();
+_shstopp = new de.sollavik.Regler.shadow();
+_shbus0 = new de.sollavik.Regler.shadow();
+_shbus1 = new de.sollavik.Regler.shadow();
 return "";
 }
 public String  _activity_create(boolean _firsttime) throws Exception{
+int _shadowcolor = 0;
 _activity.LoadLayout("reglermain",activityBA);
 // Each page is a panel over the whole activity, hidden until its menu item shows it; its
 // elevation keeps it above the raised buttons of the main screen.
@@ -100,6 +114,14 @@ _activity.AddMenuItem("Netzwerk","mnuNetzwerk");
 _hs._initialize(activityBA,this,"hs",_panel4.getWidth(),_panel4.getHeight(),(int) (31),__c.True);
 _panel4.AddView((android.view.View)(_hs._getview().getObject()),(int) (0),(int) (0),_panel4.getWidth(),_panel4.getHeight());
 _hs._setvalue((int) (0));
+// Dark, half transparent shadows, 4dip below and to the right of each view; the stop button's
+// (negative corner radius) is traced from its pixels.
+_shadowcolor = (int) (0x80000000);
+_shminus._initialize(activityBA,_activity,_btnminus,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
+_shplus._initialize(activityBA,_activity,_btnplus,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
+_shstopp._initialize(activityBA,_panel2,_btnstopp,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (-1));
+_shbus0._initialize(activityBA,_pnlfunktionen,_rbbus0,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
+_shbus1._initialize(activityBA,_pnlfunktionen,_rbbus1,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
 return "";
 }
 public String  _hs_valuechanged(int _value,boolean _userchanged) throws Exception{
