@@ -15,14 +15,12 @@ import anywheresoftware.b4a.BA;
  * and Back hides.
  */
 public class main extends android.app.Activity {
-    public static main mostCurrent;
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
     public BA activityBA;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mostCurrent = this;
         activityBA = new BA(null, this, htSubs, "de.sollavik.Regler.main");
         if (htSubs == null) {
             activityBA.loadHtSubs(this.getClass());
