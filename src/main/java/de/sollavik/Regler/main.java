@@ -92,20 +92,8 @@ return "";
 public String  _activity_create(boolean _firsttime) throws Exception{
 int _shadowcolor = 0;
 _activity.LoadLayout("reglermain",activityBA);
-// Each page is a panel over the whole activity, hidden until its menu item shows it; its
-// elevation keeps it above the raised buttons of the main screen.
-_pnlfunktionen.Initialize(activityBA,"");
-_activity.AddView((android.view.View)(_pnlfunktionen.getObject()),(int) (0),(int) (0),_activity.getWidth(),_activity.getHeight());
-_pnlfunktionen.setColor(__c.Colors.White);
-_pnlfunktionen.setElevation((float) (__c.DipToCurrent((int) (10))));
-_pnlfunktionen.LoadLayout("funktionen",activityBA);
-_pnlfunktionen.setVisible(__c.False);
-_pnlnetzwerk.Initialize(activityBA,"");
-_activity.AddView((android.view.View)(_pnlnetzwerk.getObject()),(int) (0),(int) (0),_activity.getWidth(),_activity.getHeight());
-_pnlnetzwerk.setColor(__c.Colors.White);
-_pnlnetzwerk.setElevation((float) (__c.DipToCurrent((int) (10))));
-_pnlnetzwerk.LoadLayout("netzwerk",activityBA);
-_pnlnetzwerk.setVisible(__c.False);
+_loadpage(_pnlfunktionen,"funktionen");
+_loadpage(_pnlnetzwerk,"netzwerk");
 _activity.AddMenuItem("Funktionen","mnuFunktionen");
 _activity.AddMenuItem("Netzwerk","mnuNetzwerk");
 // The speed slider fills panel4; 31 is the highest speed step of Selectrix SX1.
@@ -120,6 +108,17 @@ _shplus._initialize(activityBA,_activity,_btnplus,_shadowcolor,(float) (315),(fl
 _shstopp._initialize(activityBA,_panel2,_btnstopp,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (-1));
 _shbus0._initialize(activityBA,_pnlfunktionen,_rbbus0,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
 _shbus1._initialize(activityBA,_pnlfunktionen,_rbbus1,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
+return "";
+}
+public String  _loadpage(anywheresoftware.b4a.objects.PanelWrapper _pnl,String _layout) throws Exception{
+// Each page is a panel over the whole activity, hidden until its menu item shows it; its
+// elevation keeps it above the raised buttons of the main screen.
+_pnl.Initialize(activityBA,"");
+_activity.AddView((android.view.View)(_pnl.getObject()),(int) (0),(int) (0),_activity.getWidth(),_activity.getHeight());
+_pnl.setColor(__c.Colors.White);
+_pnl.setElevation((float) (__c.DipToCurrent((int) (10))));
+_pnl.LoadLayout(_layout,activityBA);
+_pnl.setVisible(__c.False);
 return "";
 }
 public String  _hs_valuechanged(int _value,boolean _userchanged) throws Exception{
