@@ -75,6 +75,7 @@ int _v = (int) ((_mmaxvalue*_x)/(double)_mwidth);
 _v = (int) (__c.Max(__c.Min(_v,_mmaxvalue),0));
 // Touch changes pass True as the second ValueChanged argument; SetValue passes False, so a
 // receiver can tell the two apart.
+_mvalue = _v;
 _ytr(_v,__c.True);
 return __c.True;
 }

@@ -18,6 +18,10 @@ public class SliderTest {
     private final hseekbar hs = a._hs;
 
     private void touch(float x) {
+        touch(hs, x);
+    }
+
+    private static void touch(hseekbar hs, float x) {
         hs._g_fore.getObject().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
     }
 
@@ -41,6 +45,14 @@ public class SliderTest {
         touch(-100);
         assertEquals(0, hs._getvalue());
         assertEquals(0, hs._back.getWidth());
+    }
+
+    @Test
+    public void touchKeepsTheValueWhereTheOwnerDoesNotSetIt() throws Exception {
+        hseekbar own = new hseekbar();
+        own._initialize(a.activityBA, new Object(), "hs", 310, 40, 31, true);
+        touch(own, 100);
+        assertEquals(10, own._getvalue());
     }
 
     @Test
