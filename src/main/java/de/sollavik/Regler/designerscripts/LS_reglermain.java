@@ -41,12 +41,12 @@ views.get("spiregler").vw.setLeft((int) ((0d)));
 views.get("spiregler").vw.setTop((int) ((views.get("lbllok1").vw.getTop() + views.get("lbllok1").vw.getHeight() + (8.0d * scale))));
 views.get("spiregler").vw.setWidth((int) ((0.6d / 1 * width)));
 views.get("spiregler").vw.setHeight((int) ((36.0d * scale)));
+views.get("lbladr").vw.setWidth((int) ((0.12d / 1 * width)));
 views.get("lbladr").vw.setLeft((int) ((0.68d / 1 * width - views.get("lbladr").vw.getWidth() / 2)));
 views.get("lbladr").vw.setTop((int) ((views.get("spiregler").vw.getTop())));
-views.get("lbladr").vw.setWidth((int) ((0.12d / 1 * width)));
+views.get("lblsystem").vw.setWidth((int) ((0.23d / 1 * width)));
 views.get("lblsystem").vw.setLeft((int) ((0.87d / 1 * width - views.get("lblsystem").vw.getWidth() / 2)));
 views.get("lblsystem").vw.setTop((int) ((views.get("spiregler").vw.getTop())));
-views.get("lblsystem").vw.setWidth((int) ((0.23d / 1 * width)));
 views.get("lbltime").vw.setTop((int) ((views.get("spiregler").vw.getTop() + views.get("spiregler").vw.getHeight())));
 views.get("lbltime").vw.setLeft((int) ((4.0d * scale)));
 // lblakku starts 8 scaled units above lbltime's top and lblbattery 14 below it, both right-aligned
