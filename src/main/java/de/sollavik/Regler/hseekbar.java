@@ -36,7 +36,7 @@ implements BA.SubDelegator{
 public anywheresoftware.b4a.objects.drawable.GradientDrawable _g_back = null;
 public anywheresoftware.b4a.objects.drawable.GradientDrawable _g_front = null;
 public anywheresoftware.b4a.objects.drawable.GradientDrawable _g_circle = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _back = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _bar = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _circle = null;
 public int _mvalue = 0;
 public int _mheight = 0;
@@ -45,7 +45,7 @@ public int _mmaxvalue = 0;
 public int _mcirclesize = 0;
 public Object _mcallback = null;
 public anywheresoftware.b4a.objects.PanelWrapper _mbase = null;
-public anywheresoftware.b4a.objects.PanelWrapper _g_fore = null;
+public anywheresoftware.b4a.objects.PanelWrapper _cover = null;
 public String _meventname = "";
 public de.sollavik.Regler.main _main = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper  _getview() throws Exception{
@@ -55,7 +55,7 @@ public String  _class_globals() throws Exception{
 _g_back = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _g_front = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _g_circle = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_back = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_bar = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _circle = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _mvalue = 0;
 _mheight = 0;
@@ -64,7 +64,7 @@ _mmaxvalue = 0;
 _mcirclesize = 0;
 _mcallback = new Object();
 _mbase = new anywheresoftware.b4a.objects.PanelWrapper();
-_g_fore = new anywheresoftware.b4a.objects.PanelWrapper();
+_cover = new anywheresoftware.b4a.objects.PanelWrapper();
 _meventname = "";
 return "";
 }
@@ -76,7 +76,7 @@ _v = (int) (__c.Max(__c.Min(_v,_mmaxvalue),0));
 // Touch changes pass True as the second ValueChanged argument; SetValue passes False, so a
 // receiver can tell the two apart.
 _mvalue = _v;
-_ytr(_v,__c.True);
+_showvalue(_v,__c.True);
 return __c.True;
 }
 public int  _getvalue() throws Exception{
@@ -91,23 +91,24 @@ _mwidth = _width;
 _mmaxvalue = _maxvalue;
 _mcirclesize = __c.DipToCurrent((int) (20));
 _mbase.Initialize(ba,"");
-_back.Initialize(ba,"");
-_mbase.AddView((android.view.View)(_back.getObject()),(int) (0),(int) (0),_mwidth,_mheight);
+_bar.Initialize(ba,"");
+_mbase.AddView((android.view.View)(_bar.getObject()),(int) (0),(int) (0),_mwidth,_mheight);
 _circle.Initialize(ba,"");
 // The knob starts centred horizontally, with the full control height.
 _mbase.AddView((android.view.View)(_circle.getObject()),(int) (_mwidth/(double)2-_mcirclesize/(double)2),(int) (0),_mcirclesize,_mheight);
 // The cover is added last so it lies above the bar and knob and receives the touches; its event
 // name "cover" routes them to Cover_Touch.
-_g_fore.Initialize(ba,"cover");
-_mbase.AddView((android.view.View)(_g_fore.getObject()),(int) (0),(int) (0),_mwidth,_mheight);
+_cover.Initialize(ba,"cover");
+_mbase.AddView((android.view.View)(_cover.getObject()),(int) (0),(int) (0),_mwidth,_mheight);
 _setrgb(__c.Colors.Black,__c.Colors.White,__c.Colors.Yellow,__c.Colors.LightGray,_setrgb);
 return "";
 }
 public String  _setcirclesize(int _size) throws Exception{
 _mcirclesize = _size;
 _circle.setWidth(_mcirclesize);
-// This uses the same knob placement as ytr, so a new size keeps the knob centred on the bar's end.
-_circle.setLeft((int) (__c.Max(__c.Min(_mwidth-_mcirclesize,_back.getWidth()-_mcirclesize/(double)2),0)));
+// This uses the same knob placement as ShowValue, so a new size keeps the knob centred on the
+// bar's end.
+_circle.setLeft((int) (__c.Max(__c.Min(_mwidth-_mcirclesize,_bar.getWidth()-_mcirclesize/(double)2),0)));
 return "";
 }
 public String  _setrgb(int _back1,int _back2,int _fore,int _circle1,boolean _notcallback) throws Exception{
@@ -121,7 +122,7 @@ _g_back.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawab
 _mbase.setBackground(_g_back.getObject());
 _f_rgb = new int[]{_back1,_fore,_back1};
 _g_front.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_f_rgb);
-_back.setBackground(_g_front.getObject());
+_bar.setBackground(_g_front.getObject());
 _c_rgb = new int[]{_back1,_circle1,_back1};
 // The knob's gradient runs left to right, unlike the two top-to-bottom gradients.
 _g_circle.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_c_rgb);
@@ -132,23 +133,23 @@ public String  _setmaxvalue(int _value) throws Exception{
 _mmaxvalue = _value;
 return "";
 }
-public String  _ytr(int _v,boolean _notcallback) throws Exception{
+public String  _showvalue(int _v,boolean _userchanged) throws Exception{
 // Bar width is proportional to the value and clamped to 0..mWidth. Example: width 200, max 100, v
 // 25 gives 50.
-_back.setWidth((int) (__c.Max(0,__c.Min(_mwidth,(_mwidth*_v)/(double)_mmaxvalue))));
+_bar.setWidth((int) (__c.Max(0,__c.Min(_mwidth,(_mwidth*_v)/(double)_mmaxvalue))));
 // This centres the knob on the bar's end but keeps it within 0..mWidth-size. Example: size 20 and
 // bar 50 give left 40; with bar 195 and width 200 the limit of 180 applies.
-_circle.setLeft((int) (__c.Max(__c.Min(_mwidth-_mcirclesize,_back.getWidth()-_mcirclesize/(double)2),0)));
+_circle.setLeft((int) (__c.Max(__c.Min(_mwidth-_mcirclesize,_bar.getWidth()-_mcirclesize/(double)2),0)));
 _mbase.Invalidate();
  // notify the callback only if it implements <EventName>_ValueChanged
 if (__c.SubExists(ba,_mcallback,_meventname+"_ValueChanged")) { 
-__c.CallSubNew3(ba,_mcallback,_meventname+"_ValueChanged",(Object)(_v),(Object)(_notcallback));
+__c.CallSubNew3(ba,_mcallback,_meventname+"_ValueChanged",(Object)(_v),(Object)(_userchanged));
  };
 return "";
 }
 public String  _setvalue(int _v) throws Exception{
 _mvalue = _v;
-_ytr(_mvalue,__c.False);
+_showvalue(_mvalue,__c.False);
 return "";
 }
 @Override

@@ -22,11 +22,11 @@ public class SliderTest {
     }
 
     private static void touch(hseekbar hs, float x) {
-        hs._g_fore.getObject().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        hs._cover.getObject().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
     }
 
     private void assertKnobOnBarEnd() {
-        int bar = hs._back.getWidth(), size = hs._mcirclesize;
+        int bar = hs._bar.getWidth(), size = hs._mcirclesize;
         assertEquals(Math.max(Math.min(hs._mwidth - size, bar - size / 2), 0), hs._circle.getLeft());
     }
 
@@ -37,14 +37,14 @@ public class SliderTest {
         assertEquals(0, hs._getvalue());
         touch(hs._mwidth / 4f);
         assertEquals(7, hs._getvalue());
-        assertEquals(hs._mwidth * 7 / 31, hs._back.getWidth());
+        assertEquals(hs._mwidth * 7 / 31, hs._bar.getWidth());
         assertKnobOnBarEnd();
         touch(hs._mwidth + 50);
         assertEquals(31, hs._getvalue());
-        assertEquals(hs._mwidth, hs._back.getWidth());
+        assertEquals(hs._mwidth, hs._bar.getWidth());
         touch(-100);
         assertEquals(0, hs._getvalue());
-        assertEquals(0, hs._back.getWidth());
+        assertEquals(0, hs._bar.getWidth());
     }
 
     @Test
@@ -60,7 +60,7 @@ public class SliderTest {
         // Were it reported as the user's, main would set it again, without end.
         hs._setvalue(20);
         assertEquals(20, hs._getvalue());
-        assertEquals(hs._mwidth * 20 / 31, hs._back.getWidth());
+        assertEquals(hs._mwidth * 20 / 31, hs._bar.getWidth());
         assertKnobOnBarEnd();
     }
 
