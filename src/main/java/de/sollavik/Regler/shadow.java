@@ -30,7 +30,7 @@ public class shadow extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 
  
     public anywheresoftware.b4a.keywords.Common __c = null;
-public anywheresoftware.b4a.objects.PanelWrapper _p = null;
+public anywheresoftware.b4a.objects.PanelWrapper _shadowpanel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper  _vw = null;
 public int _left = 0;
@@ -44,7 +44,7 @@ public int _angle = 0;
 public int _color = 0;
 public de.sollavik.Regler.main _main = null;
 public String  _class_globals() throws Exception{
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_shadowpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _vw = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _left = 0;
@@ -61,7 +61,7 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _pa,anywheresoftware.b4a.objects.ConcreteViewWrapper _vwa,int _shadowcolor,float _anglea,float _px,float _cornerradius) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 innerInitialize(_ba);
-_p.Initialize(ba,"p");
+_shadowpanel.Initialize(ba,"p");
 _pnl = _pa;
 _radius = (int) (_px);
 _angle = (int) (_anglea);
@@ -92,7 +92,7 @@ _top = (int) (_top+__c.DipToCurrent((int) (6)));
 if (_cornerradius>=0) { 
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(_shadowcolor,(int) (_cornerradius));
-_p.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
+_shadowpanel.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
  }else {
 _createshadowbitmap();
  };
@@ -103,7 +103,7 @@ public String  _placeshadow(float _a) throws Exception{
 _angle = (int) (_a);
 // The panel is detached first so repeated calls re-add it instead of adding a view that already
 // has a parent.
-_p.RemoveView();
+_shadowpanel.RemoveView();
 // This maps angles into 0..360. Example: -90 becomes 270.
 _a = (float) ((_a+360)%360);
  // offset of the shadow panel from the view, in the direction given by the angle in degrees
@@ -113,35 +113,35 @@ _offsety = (int) (__c.Abs(_radius*__c.CosD(_a)));
 // mix both offsets.
 switch (BA.switchObjectToInt(true,(_a==0),(_a>0 && _a<90),(_a==90),(_a>90 && _a<180),(_a==180),(_a>180 && _a<270),(_a==270),(_a>270 && _a<360))) {
 case 0: {
-_pnl.AddView((android.view.View)(_p.getObject()),_left,(int) (_top+_offsety),_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),_left,(int) (_top+_offsety),_width,_height);
  break;
 }
 case 1: {
-_pnl.AddView((android.view.View)(_p.getObject()),(int) (_left-_offsetx),(int) (_top+_offsety),_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left-_offsetx),(int) (_top+_offsety),_width,_height);
  break;
 }
 case 2: {
-_pnl.AddView((android.view.View)(_p.getObject()),(int) (_left-_offsetx),_top,_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left-_offsetx),_top,_width,_height);
  break;
 }
 case 3: {
-_pnl.AddView((android.view.View)(_p.getObject()),(int) (_left-_offsetx),(int) (_top-_offsety),_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left-_offsetx),(int) (_top-_offsety),_width,_height);
  break;
 }
 case 4: {
-_pnl.AddView((android.view.View)(_p.getObject()),_left,(int) (_top-_offsety),_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),_left,(int) (_top-_offsety),_width,_height);
  break;
 }
 case 5: {
-_pnl.AddView((android.view.View)(_p.getObject()),(int) (_left+_offsetx),(int) (_top-_offsety),_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left+_offsetx),(int) (_top-_offsety),_width,_height);
  break;
 }
 case 6: {
-_pnl.AddView((android.view.View)(_p.getObject()),(int) (_left+_offsetx),_top,_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left+_offsetx),_top,_width,_height);
  break;
 }
 case 7: {
-_pnl.AddView((android.view.View)(_p.getObject()),(int) (_left+_offsetx),(int) (_top+_offsety),_width,_height);
+_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left+_offsetx),(int) (_top+_offsety),_width,_height);
  break;
 }
 }
@@ -151,19 +151,19 @@ _vw.BringToFront();
 return "";
 }
 public String  _createshadowbitmap() throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper _c1 = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper _c2 = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _viewcanvas = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _shadowcanvas = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _shadowbitmap = null;
 int _w = 0;
 int _h = 0;
 int _x = 0;
 int _y = 0;
 int _col = 0;
-_c1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_c2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_viewcanvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_shadowcanvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 // A canvas on the view exposes its current rendering, which the loop reads pixel by pixel.
-_c1.Initialize((android.view.View)(_vw.getObject()));
-_bw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_viewcanvas.Initialize((android.view.View)(_vw.getObject()));
+_shadowbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _w = _width;
 _h = _height;
  // the bitmap covers the whole view, including the area cut off for buttons
@@ -179,9 +179,9 @@ _h = (int) (_height+__c.DipToCurrent((int) (12)));
 }
 }
 ;
-_bw.InitializeMutable(_w,_h);
-_c2.Initialize2((android.graphics.Bitmap)(_bw.getObject()));
-_c2.DrawColor(_color);
+_shadowbitmap.InitializeMutable(_w,_h);
+_shadowcanvas.Initialize2((android.graphics.Bitmap)(_shadowbitmap.getObject()));
+_shadowcanvas.DrawColor(_color);
  // clear the shadow wherever the view's pixel has an alpha below 50
 {
 final int lastx = (int) (_w-1);
@@ -189,16 +189,16 @@ for (_x = (int) (0) ; _x <= lastx; _x++) {
 {
 final int lasty = (int) (_h-1);
 for (_y = (int) (0) ; _y <= lasty; _y++) {
-_col = _c1.getBitmap().GetPixel(_x,_y);
+_col = _viewcanvas.getBitmap().GetPixel(_x,_y);
 // Masking and an unsigned shift extract the alpha byte as 0..255.
 if (__c.Bit.UnsignedShiftRight(__c.Bit.And(_col,(int) (0xff000000)),(int) (24))<50) { 
-_c2.DrawPoint(_x,_y,__c.Colors.Transparent);
+_shadowcanvas.DrawPoint(_x,_y,__c.Colors.Transparent);
  };
  }
 };
  }
 };
-_p.SetBackgroundImage((android.graphics.Bitmap)(_bw.getObject()));
+_shadowpanel.SetBackgroundImage((android.graphics.Bitmap)(_shadowbitmap.getObject()));
 return "";
 }
 /**
@@ -210,7 +210,7 @@ _color = _c;
 if (_cr>=0) { 
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(_color,(int) (_cr));
-_p.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
+_shadowpanel.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
  }else {
 _createshadowbitmap();
  };
@@ -225,7 +225,7 @@ return "";
 public String  _setrotation(float _a) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject((java.lang.Object)(_p.getObject()));
+_jo.setObject((java.lang.Object)(_shadowpanel.getObject()));
 // The shadow and the view are rotated by the same angle, each about its own centre.
 _jo.RunMethod("setRotation",new Object[]{(Object)(_a)});
 _jo.setObject((java.lang.Object)(_vw.getObject()));

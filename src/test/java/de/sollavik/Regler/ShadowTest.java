@@ -22,30 +22,30 @@ public class ShadowTest {
 
     private static void assertPlace(shadow s, int dx, int dy) {
         int left = s._vw.getLeft() + 4, top = s._vw.getTop() + 6;
-        assertEquals(left + dx, s._p.getLeft());
-        assertEquals(top + dy, s._p.getTop());
+        assertEquals(left + dx, s._shadowpanel.getLeft());
+        assertEquals(top + dy, s._shadowpanel.getTop());
     }
 
     private static void assertBelowItsView(shadow s) {
         ViewGroup parent = s._pnl.getObject();
-        assertEquals(parent, s._p.getObject().getParent());
-        assertTrue(parent.indexOfChild(s._p.getObject()) < parent.indexOfChild(s._vw.getObject()));
+        assertEquals(parent, s._shadowpanel.getObject().getParent());
+        assertTrue(parent.indexOfChild(s._shadowpanel.getObject()) < parent.indexOfChild(s._vw.getObject()));
     }
 
     @Test
     public void shadowsAreSizedAndPlacedBehindTheirViews() throws Exception {
         for (shadow s : new shadow[] {a._shminus, a._shplus, a._shstopp}) {
-            assertEquals(s._vw.getWidth() - 8, s._p.getWidth());
-            assertEquals(s._vw.getHeight() - 12, s._p.getHeight());
+            assertEquals(s._vw.getWidth() - 8, s._shadowpanel.getWidth());
+            assertEquals(s._vw.getHeight() - 12, s._shadowpanel.getHeight());
             assertPlace(s, 2, 2);
             assertBelowItsView(s);
         }
         assertEquals(a._panel2, a._shstopp._pnl);
         for (shadow s : new shadow[] {a._shbus0, a._shbus1}) {
             assertEquals(a._pnlfunktionen, s._pnl);
-            assertEquals(s._vw.getWidth(), s._p.getWidth());
-            assertEquals(s._vw.getHeight(), s._p.getHeight());
-            assertEquals(s._vw.getLeft() + 2, s._p.getLeft());
+            assertEquals(s._vw.getWidth(), s._shadowpanel.getWidth());
+            assertEquals(s._vw.getHeight(), s._shadowpanel.getHeight());
+            assertEquals(s._vw.getLeft() + 2, s._shadowpanel.getLeft());
             assertBelowItsView(s);
         }
     }
@@ -65,12 +65,12 @@ public class ShadowTest {
 
     @Test
     public void tracedShadowFollowsTheButtonsOutline() throws Exception {
-        Bitmap b = ((BitmapDrawable) a._shstopp._p.getObject().getBackground()).getBitmap();
+        Bitmap b = ((BitmapDrawable) a._shstopp._shadowpanel.getObject().getBackground()).getBitmap();
         assertEquals(a._btnstopp.getWidth(), b.getWidth());
         assertEquals(0x80000000, b.getPixel(b.getWidth() / 2, b.getHeight() / 2));
         assertEquals(0, b.getPixel(0, 0));
         a._shstopp._setshadowcolor(0x800000FF, -1);
-        b = ((BitmapDrawable) a._shstopp._p.getObject().getBackground()).getBitmap();
+        b = ((BitmapDrawable) a._shstopp._shadowpanel.getObject().getBackground()).getBitmap();
         assertEquals(0x800000FF, b.getPixel(b.getWidth() / 2, b.getHeight() / 2));
     }
 
@@ -78,10 +78,10 @@ public class ShadowTest {
     public void colourAndRotationKeepThePlace() throws Exception {
         shadow s = a._shplus;
         s._setshadowcolor(0x800000FF, 5);
-        assertEquals(0x800000FF, ((GradientDrawable) s._p.getObject().getBackground()).getColor().getDefaultColor());
+        assertEquals(0x800000FF, ((GradientDrawable) s._shadowpanel.getObject().getBackground()).getColor().getDefaultColor());
         assertPlace(s, 2, 2);
         s._setrotation(30);
-        assertEquals(30f, s._p.getObject().getRotation(), 0);
+        assertEquals(30f, s._shadowpanel.getObject().getRotation(), 0);
         assertEquals(30f, s._vw.getObject().getRotation(), 0);
         assertPlace(s, 2, 2);
     }
