@@ -49,7 +49,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _cover = null;
 public String _meventname = "";
 public de.sollavik.Regler.main _main = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper  _getview() throws Exception{
-return (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mbase.getObject()));
+return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _mbase.getObject());
 }
 public String  _class_globals() throws Exception{
 _g_back = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -89,17 +89,17 @@ _meventname = _eventname;
 _mheight = _h;
 _mwidth = _width;
 _mmaxvalue = _maxvalue;
-_mcirclesize = __c.DipToCurrent((int) (20));
+_mcirclesize = __c.DipToCurrent(20);
 _mbase.Initialize(ba,"");
 _bar.Initialize(ba,"");
-_mbase.AddView((android.view.View)(_bar.getObject()),(int) (0),(int) (0),_mwidth,_mheight);
+_mbase.AddView(_bar.getObject(),0,0,_mwidth,_mheight);
 _circle.Initialize(ba,"");
 // The knob starts centred horizontally, with the full control height.
-_mbase.AddView((android.view.View)(_circle.getObject()),(int) (_mwidth/(double)2-_mcirclesize/(double)2),(int) (0),_mcirclesize,_mheight);
+_mbase.AddView(_circle.getObject(),(int) (_mwidth/(double)2-_mcirclesize/(double)2),0,_mcirclesize,_mheight);
 // The cover is added last so it lies above the bar and knob and receives the touches; its event
 // name "cover" routes them to Cover_Touch.
 _cover.Initialize(ba,"cover");
-_mbase.AddView((android.view.View)(_cover.getObject()),(int) (0),(int) (0),_mwidth,_mheight);
+_mbase.AddView(_cover.getObject(),0,0,_mwidth,_mheight);
 _setrgb(__c.Colors.Black,__c.Colors.White,__c.Colors.Yellow,__c.Colors.LightGray,_setrgb);
 return "";
 }
@@ -143,7 +143,7 @@ _circle.setLeft((int) (__c.Max(__c.Min(_mwidth-_mcirclesize,_bar.getWidth()-_mci
 _mbase.Invalidate();
  // notify the callback only if it implements <EventName>_ValueChanged
 if (__c.SubExists(ba,_mcallback,_meventname+"_ValueChanged")) { 
-__c.CallSubNew3(ba,_mcallback,_meventname+"_ValueChanged",(Object)(_v),(Object)(_userchanged));
+__c.CallSubNew3(ba,_mcallback,_meventname+"_ValueChanged",_v,_userchanged);
  };
 return "";
 }

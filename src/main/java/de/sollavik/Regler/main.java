@@ -97,26 +97,26 @@ _loadpage(_pnlnetzwerk,"netzwerk");
 _activity.AddMenuItem("Funktionen","mnuFunktionen");
 _activity.AddMenuItem("Netzwerk","mnuNetzwerk");
 // The speed slider fills panel4; 31 is the highest speed step of Selectrix SX1.
-_hs._initialize(activityBA,this,"hs",_panel4.getWidth(),_panel4.getHeight(),(int) (31),__c.True);
-_panel4.AddView((android.view.View)(_hs._getview().getObject()),(int) (0),(int) (0),_panel4.getWidth(),_panel4.getHeight());
-_hs._setvalue((int) (0));
+_hs._initialize(activityBA,this,"hs",_panel4.getWidth(),_panel4.getHeight(),31,__c.True);
+_panel4.AddView(_hs._getview().getObject(),0,0,_panel4.getWidth(),_panel4.getHeight());
+_hs._setvalue(0);
 // Dark, half transparent shadows, 4dip below and to the right of each view; the stop button's
 // (negative corner radius) is traced from its pixels.
-_shadowcolor = (int) (0x80000000);
-_shminus._initialize(activityBA,_activity,_btnminus,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
-_shplus._initialize(activityBA,_activity,_btnplus,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
-_shstopp._initialize(activityBA,_panel2,_btnstopp,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (-1));
-_shbus0._initialize(activityBA,_pnlfunktionen,_rbbus0,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
-_shbus1._initialize(activityBA,_pnlfunktionen,_rbbus1,_shadowcolor,(float) (315),(float) (__c.DipToCurrent((int) (4))),(float) (__c.DipToCurrent((int) (8))));
+_shadowcolor = 0x80000000;
+_shminus._initialize(activityBA,_activity,_btnminus,_shadowcolor,315,__c.DipToCurrent(4),__c.DipToCurrent(8));
+_shplus._initialize(activityBA,_activity,_btnplus,_shadowcolor,315,__c.DipToCurrent(4),__c.DipToCurrent(8));
+_shstopp._initialize(activityBA,_panel2,_btnstopp,_shadowcolor,315,__c.DipToCurrent(4),-1);
+_shbus0._initialize(activityBA,_pnlfunktionen,_rbbus0,_shadowcolor,315,__c.DipToCurrent(4),__c.DipToCurrent(8));
+_shbus1._initialize(activityBA,_pnlfunktionen,_rbbus1,_shadowcolor,315,__c.DipToCurrent(4),__c.DipToCurrent(8));
 return "";
 }
 public String  _loadpage(anywheresoftware.b4a.objects.PanelWrapper _pnl,String _layout) throws Exception{
 // Each page is a panel over the whole activity, hidden until its menu item shows it; its
 // elevation keeps it above the raised buttons of the main screen.
 _pnl.Initialize(activityBA,"");
-_activity.AddView((android.view.View)(_pnl.getObject()),(int) (0),(int) (0),_activity.getWidth(),_activity.getHeight());
+_activity.AddView(_pnl.getObject(),0,0,_activity.getWidth(),_activity.getHeight());
 _pnl.setColor(__c.Colors.White);
-_pnl.setElevation((float) (__c.DipToCurrent((int) (10))));
+_pnl.setElevation(__c.DipToCurrent(10));
 _pnl.LoadLayout(_layout,activityBA);
 _pnl.setVisible(__c.False);
 return "";

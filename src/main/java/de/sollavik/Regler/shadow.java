@@ -79,10 +79,10 @@ case 0: {
 case 1: {
 // This trims 4dp from each side horizontally and 6dp from top and bottom, so width loses 8dp and
 // height loses 12dp.
-_width = (int) (_width-__c.DipToCurrent((int) (8)));
-_left = (int) (_left+__c.DipToCurrent((int) (4)));
-_height = (int) (_height-__c.DipToCurrent((int) (12)));
-_top = (int) (_top+__c.DipToCurrent((int) (6)));
+_width = _width-__c.DipToCurrent(8);
+_left = _left+__c.DipToCurrent(4);
+_height = _height-__c.DipToCurrent(12);
+_top = _top+__c.DipToCurrent(6);
  break;
 }
 }
@@ -92,7 +92,7 @@ _top = (int) (_top+__c.DipToCurrent((int) (6)));
 if (_cornerradius>=0) { 
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(_shadowcolor,(int) (_cornerradius));
-_shadowpanel.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
+_shadowpanel.setBackground(_cd.getObject());
  }else {
 _createshadowbitmap();
  };
@@ -105,7 +105,7 @@ _angle = (int) (_a);
 // has a parent.
 _shadowpanel.RemoveView();
 // This maps angles into 0..360. Example: -90 becomes 270.
-_a = (float) ((_a+360)%360);
+_a = (_a+360)%360;
  // offset of the shadow panel from the view, in the direction given by the angle in degrees
 _offsetx = (int) (__c.Abs(_radius*__c.SinD(_a)));
 _offsety = (int) (__c.Abs(_radius*__c.CosD(_a)));
@@ -113,35 +113,35 @@ _offsety = (int) (__c.Abs(_radius*__c.CosD(_a)));
 // mix both offsets.
 switch (BA.switchObjectToInt(true,(_a==0),(_a>0 && _a<90),(_a==90),(_a>90 && _a<180),(_a==180),(_a>180 && _a<270),(_a==270),(_a>270 && _a<360))) {
 case 0: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),_left,(int) (_top+_offsety),_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left,_top+_offsety,_width,_height);
  break;
 }
 case 1: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left-_offsetx),(int) (_top+_offsety),_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left-_offsetx,_top+_offsety,_width,_height);
  break;
 }
 case 2: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left-_offsetx),_top,_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left-_offsetx,_top,_width,_height);
  break;
 }
 case 3: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left-_offsetx),(int) (_top-_offsety),_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left-_offsetx,_top-_offsety,_width,_height);
  break;
 }
 case 4: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),_left,(int) (_top-_offsety),_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left,_top-_offsety,_width,_height);
  break;
 }
 case 5: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left+_offsetx),(int) (_top-_offsety),_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left+_offsetx,_top-_offsety,_width,_height);
  break;
 }
 case 6: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left+_offsetx),_top,_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left+_offsetx,_top,_width,_height);
  break;
 }
 case 7: {
-_pnl.AddView((android.view.View)(_shadowpanel.getObject()),(int) (_left+_offsetx),(int) (_top+_offsety),_width,_height);
+_pnl.AddView(_shadowpanel.getObject(),_left+_offsetx,_top+_offsety,_width,_height);
  break;
 }
 }
@@ -162,7 +162,7 @@ int _col = 0;
 _viewcanvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _shadowcanvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 // A canvas on the view exposes its current rendering, which the loop reads pixel by pixel.
-_viewcanvas.Initialize((android.view.View)(_vw.getObject()));
+_viewcanvas.Initialize(_vw.getObject());
 _shadowbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _w = _width;
 _h = _height;
@@ -173,32 +173,32 @@ case 0: {
 }
 case 1: {
 // This restores the full view size that initialize reduced for buttons.
-_w = (int) (_width+__c.DipToCurrent((int) (8)));
-_h = (int) (_height+__c.DipToCurrent((int) (12)));
+_w = _width+__c.DipToCurrent(8);
+_h = _height+__c.DipToCurrent(12);
  break;
 }
 }
 ;
 _shadowbitmap.InitializeMutable(_w,_h);
-_shadowcanvas.Initialize2((android.graphics.Bitmap)(_shadowbitmap.getObject()));
+_shadowcanvas.Initialize2(_shadowbitmap.getObject());
 _shadowcanvas.DrawColor(_color);
  // clear the shadow wherever the view's pixel has an alpha below 50
 {
-final int lastx = (int) (_w-1);
-for (_x = (int) (0) ; _x <= lastx; _x++) {
+final int lastx = _w-1;
+for (_x = 0 ; _x <= lastx; _x++) {
 {
-final int lasty = (int) (_h-1);
-for (_y = (int) (0) ; _y <= lasty; _y++) {
+final int lasty = _h-1;
+for (_y = 0 ; _y <= lasty; _y++) {
 _col = _viewcanvas.getBitmap().GetPixel(_x,_y);
 // Masking and an unsigned shift extract the alpha byte as 0..255.
-if (__c.Bit.UnsignedShiftRight(__c.Bit.And(_col,(int) (0xff000000)),(int) (24))<50) { 
+if (__c.Bit.UnsignedShiftRight(__c.Bit.And(_col,0xff000000),24)<50) { 
 _shadowcanvas.DrawPoint(_x,_y,__c.Colors.Transparent);
  };
  }
 };
  }
 };
-_shadowpanel.SetBackgroundImage((android.graphics.Bitmap)(_shadowbitmap.getObject()));
+_shadowpanel.SetBackgroundImage(_shadowbitmap.getObject());
 return "";
 }
 /**
@@ -210,7 +210,7 @@ _color = _c;
 if (_cr>=0) { 
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(_color,(int) (_cr));
-_shadowpanel.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
+_shadowpanel.setBackground(_cd.getObject());
  }else {
 _createshadowbitmap();
  };
@@ -225,11 +225,11 @@ return "";
 public String  _setrotation(float _a) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject((java.lang.Object)(_shadowpanel.getObject()));
+_jo.setObject(_shadowpanel.getObject());
 // The shadow and the view are rotated by the same angle, each about its own centre.
-_jo.RunMethod("setRotation",new Object[]{(Object)(_a)});
-_jo.setObject((java.lang.Object)(_vw.getObject()));
-_jo.RunMethod("setRotation",new Object[]{(Object)(_a)});
+_jo.RunMethod("setRotation",new Object[]{_a});
+_jo.setObject(_vw.getObject());
+_jo.RunMethod("setRotation",new Object[]{_a});
 return "";
 }
 @Override
