@@ -73,9 +73,9 @@ public boolean  _cover_touch(int _action,float _x,float _y) throws Exception{
 int _v = (int) ((_mmaxvalue*_x)/(double)_mwidth);
 // Touch moves can report x outside the view, so the value is clamped to 0..mMaxValue.
 _v = (int) (__c.Max(__c.Min(_v,_mmaxvalue),0));
+_mvalue = _v;
 // Touch changes pass True as the second ValueChanged argument; SetValue passes False, so a
 // receiver can tell the two apart.
-_mvalue = _v;
 _showvalue(_v,__c.True);
 return __c.True;
 }
